@@ -25,7 +25,7 @@ public class PositiveEffects3 implements CommandExecutor {
             if(commandSender.hasPermission("potioneffects.effects3")) {
                 Player p = (Player) commandSender;
                 // This title, "Positive Effects (3)", matches neither ClickEvent nor ClickEvent2,
-                // so clicks on this page are handled by neither of them.
+                // so clicks on this page are handled by ClickEvent3 alone.
                 Inventory peffects3 = Bukkit.createInventory(p,54, ChatColor.GREEN + "" + ChatColor.BOLD + "Positive Effects (3)");
 
                 ItemStack haste = new ItemStack(Material.GOLDEN_PICKAXE);

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (see README.md): only the members this plugin and the stand-in server call.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

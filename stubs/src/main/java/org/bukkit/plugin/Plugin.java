@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API (see README.md): only the members this plugin and the stand-in server call.
+package org.bukkit.plugin;
+
+import org.bukkit.Server;
+
+public interface Plugin {
+
+    Server getServer();
+
+    void onEnable();
+}
