@@ -56,16 +56,6 @@ class EffectsTest {
         return player.getActivePotionEffects().stream().map(PotionEffect::getType).collect(Collectors.toList());
     }
 
-    @Test
-    void effectsOpensThePositiveMenuWithRegenerationFirst() {
-        StandInPlayer player = open("effects", "potioneffects.effects");
-
-        assertEquals(ChatColor.GREEN + "" + ChatColor.BOLD + "Positive Effects", title(player));
-        ItemStack first = player.getOpenInventory().getTopInventory().getItem(0);
-        assertEquals(Material.GHAST_TEAR, first.getType());
-        assertEquals(ChatColor.RED + "Regeneration", first.getItemMeta().getDisplayName());
-    }
-
     @ParameterizedTest
     @CsvSource({
         "effects, GREEN, Positive Effects, 0=GHAST_TEAR 1=SUGAR 2=MAGMA_CREAM 3=GLISTERING_MELON_SLICE 4=GOLDEN_CARROT 5=BLAZE_POWDER 6=RABBIT_FOOT 7=PUFFERFISH 8=FERMENTED_SPIDER_EYE 48=MILK_BUCKET 49=BARRIER 53=ARROW",
