@@ -147,7 +147,6 @@ public class NegativeEffects implements CommandExecutor {
                 // 53 is the last slot, the bottom-right corner, where the next-page arrow sits.
                 deffects.setItem(53, nextpage);
 
-                ItemStack[] deffect_items = {badomen, blindness, glowing, hunger, instantdamage, levitation, miningfatigue, nausea, poison, milk, close, nextpage};
                 player.openInventory(deffects);
             }
             else

@@ -98,7 +98,6 @@ public class NegativeEffects2 implements CommandExecutor {
                 // arrow at 53 on page one.
                 deffects2.setItem(45, previouspage);
 
-                ItemStack[] deffect_items = {slowness, weakness, wither, badluck, milk, close, previouspage};
                 player.openInventory(deffects2);
             }
             else

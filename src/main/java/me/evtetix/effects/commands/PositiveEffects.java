@@ -147,7 +147,6 @@ public class PositiveEffects implements CommandExecutor{
                 // on the first negative page.
                 peffects.setItem(53, nextpage);
 
-                ItemStack[] peffect_items = {regeneration, speed, fireresistance, instanthealth, nightvision, strength, jumpboost, waterbreathing, invisibility, milk, close};
                 // The menu opens only after every slot is filled, so the player never sees it
                 // part-built.
                 player.openInventory(peffects);

@@ -163,9 +163,6 @@ public class PositiveEffects2 implements CommandExecutor {
             nextpage.setItemMeta(nextpage_meta);
             peffects2.setItem(53, nextpage);
 
-            // The array is built but not read before the method returns.
-            ItemStack peffect2_items[] = {slowfall, saturation, luck, absorption, conduitpower, dolphinsgrace, healthboost, heroofthevillage, resistance, milk, close, previouspage, nextpage};
-
             p.openInventory(peffects2);
 
         } else {

@@ -69,9 +69,6 @@ public class PositiveEffects3 implements CommandExecutor {
                 // stays empty.
                 peffects3.setItem(45, previouspage);
 
-                // The array is built but not read before the method returns.
-                ItemStack peffects3_items[] = {haste, milk, close, previouspage};
-
                 p.openInventory(peffects3);
 
             } else {
