@@ -37,21 +37,21 @@ public class ClickEvent implements Listener {
             switch (event.getCurrentItem().getType()) {
                 case GHAST_TEAR:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Regeneration")) {
-                        // 2e7 ticks is 20,000,000 ticks, about 11.5 days at 20 ticks per second,
+                        // 20000000 ticks is about 11.6 days at 20 ticks per second,
                         // which in practice is permanent. Amplifier 0 means level I.
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Regeneration" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case SUGAR:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "Speed")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Speed" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case MAGMA_CREAM:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Fire Resistance")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.FIRE_RESISTANCE, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Fire Resistance" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
@@ -65,32 +65,32 @@ public class ClickEvent implements Listener {
                     break;
                 case GOLDEN_CARROT:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_BLUE + "Night Vision")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Night Vision" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case BLAZE_POWDER:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_RED + "Strength")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Strength" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case RABBIT_FOOT:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_GREEN + "Jump Boost")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Jump Boost" + ChatColor.GOLD + " has been applied!");
 
                     }
                     break;
                 case PUFFERFISH:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.BLUE + "Water Breathing")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.WATER_BREATHING, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Water Breathing" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case FERMENTED_SPIDER_EYE:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.DARK_GRAY + "Invisibility")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.INVISIBILITY, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Invisibility" + ChatColor.GOLD + " has been applied!");
                     }
                     break;

@@ -32,9 +32,9 @@ public class ClickEvent2 implements Listener {
             switch (event.getCurrentItem().getType()) {
                 case PHANTOM_MEMBRANE:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Slow Fall")) {
-                        // 2e7 ticks is about 11.5 days at 20 ticks per second. Amplifier 0 means
+                        // 20000000 ticks is about 11.6 days at 20 ticks per second. Amplifier 0 means
                         // level I.
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Slow Fall" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
@@ -42,13 +42,13 @@ public class ClickEvent2 implements Listener {
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Saturation")) {
                         // Saturation at level I, lasting this long, keeps hunger refilled for as
                         // long as it lasts.
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Saturation" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case DIAMOND:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GREEN + "Luck")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.LUCK, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.LUCK, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Luck" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
@@ -56,26 +56,26 @@ public class ClickEvent2 implements Listener {
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.YELLOW + "Absorption")) {
                         // Absorption is granted as an effect at level I, not by eating the apple
                         // shown on the icon.
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Absorption" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case CONDUIT:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.AQUA + "Conduit Power")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.CONDUIT_POWER, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.CONDUIT_POWER, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Conduit Power" + ChatColor.GOLD + " has been applied!");
 
                     }
                     break;
                 case WATER_BUCKET:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.BLUE + "Dolphins Grace")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.DOLPHINS_GRACE, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Dolphins Grace" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case RED_WOOL:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Health Boost")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.HEALTH_BOOST, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Health Boost" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
@@ -83,13 +83,13 @@ public class ClickEvent2 implements Listener {
                     // The bold code is part of the expected name, matching how PositiveEffects2
                     // builds this icon.
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GREEN + "" + ChatColor.BOLD + "Hero Of The Village")) {
-                        player.addPotionEffect((new PotionEffect(PotionEffectType.HERO_OF_THE_VILLAGE, (int) 2e7, 0)));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.HERO_OF_THE_VILLAGE, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Hero Of The Village" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
                 case SHIELD:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Resistance")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Resistance" + ChatColor.GOLD + " has been applied!");
                     }
                     break;

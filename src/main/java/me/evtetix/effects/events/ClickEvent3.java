@@ -32,7 +32,7 @@ public class ClickEvent3 implements Listener {
             switch (event.getCurrentItem().getType()) {
                 case GOLDEN_PICKAXE:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Haste")) {
-                        player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, (int) 2e7, 0));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Haste" + ChatColor.GOLD + " has been applied!");
                     }
                     break;
