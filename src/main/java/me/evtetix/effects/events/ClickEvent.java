@@ -37,8 +37,8 @@ public class ClickEvent implements Listener {
             switch (event.getCurrentItem().getType()) {
                 case GHAST_TEAR:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.RED + "Regeneration")) {
-                        // 20000000 ticks is about 11.6 days at 20 ticks per second,
-                        // which in practice is permanent. Amplifier 0 means level I.
+                        // 20000000 ticks is about 11.6 days at 20 ticks per second, which in
+                        // practice is permanent. Amplifier 0 means level I.
                         player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Regeneration" + ChatColor.GOLD + " has been applied!");
                     }

@@ -32,8 +32,8 @@ public class ClickEvent2 implements Listener {
             switch (event.getCurrentItem().getType()) {
                 case PHANTOM_MEMBRANE:
                     if (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Slow Fall")) {
-                        // 20000000 ticks is about 11.6 days at 20 ticks per second. Amplifier 0 means
-                        // level I.
+                        // 20000000 ticks is about 11.6 days at 20 ticks per second. Amplifier 0
+                        // means level I.
                         player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, 20000000, 0));
                         player.sendMessage(ChatColor.DARK_RED + "Slow Fall" + ChatColor.GOLD + " has been applied!");
                     }
